@@ -1,0 +1,61 @@
+package ads.nativead;
+
+import android.app.Activity;
+import android.util.Log;
+
+import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopSplashActivity;
+
+import d.b.b.b.a.n;
+import d.b.b.b.a.o;
+
+/**
+ * Listener tied to one activity. The activity is kept only so it can be handed to d.b.b.c.a.T when
+ * loading fails.
+ */
+public final class AdmobInterstitialListener extends d.b.b.b.a.c_2 {
+	public final Activity activity;
+
+	public AdmobInterstitialListener(Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void A() {
+		Log.e(
+			"admob",
+			"onAdLoaded"
+		);
+		Log.e(
+			"HElloLogs",
+			"onAdLoaded: 4"
+		);
+	}
+
+	@Override
+	public void q() {
+		d.b.b.c.a.f.a();
+		Log.e(
+			"HElloLogs",
+			"onAdClosed: 4"
+		);
+		Log.e(
+			"admob",
+			"onAdClosed"
+		);
+	}
+
+	@Override
+	public void v(o adError) {
+		Log.e(
+			"HElloLogs",
+			"onAdFailedToLoad: " + adError.b
+		);
+		Log.e(
+			"admob",
+			"onAdFailedToLoad: " + adError.b
+		);
+		n splashAdLoader = FourTopSplashActivity.splashAdLoader;
+		d.b.b.c.a.T(activity);
+	}
+
+}

@@ -1,0 +1,153 @@
+package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.b.c.h_2;
+
+import d.b.e.l;
+import d.c.a.t;
+
+import app.common.AppUtil;
+import app.ui.listeners.PageViewRefreshListener;
+
+import app.data.PageData;
+import app.model.PageItem;
+import app.model.PageModel;
+import app.model.PageResponse;
+import app.network.PageViewCallback;
+import app.network.PageViewPresenter;
+import app.util.EventTracker;
+import app.util.HtmlImageGetter;
+
+import expertteam11.dream11expert.expertteam11.R;
+
+/**
+ * This screen shows one page fetched from pageUrl. It renders the page's HTML content, and a pull
+ * to refresh goes through the registered refresh listener.
+ */
+@SuppressWarnings("ALL")
+public class FourTopPageViewActivity extends h_2 implements PageViewCallback {
+    public static final int initialValue = 0;
+    public String pageUrl;
+    public TextView titleView;
+    public TextView contentView;
+    public SwipeRefreshLayout refreshLayout;
+    public PageViewPresenter presenter;
+    public HtmlImageGetter imageGetter;
+    public PageData pageData;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.fourtop_activity_page_view);
+        presenter = new PageViewPresenter(this, this);
+        Bundle bundle = getIntent().getExtras();
+        // The caller must pass "url". Otherwise pageUrl stays null and the request string becomes
+        // "null?alt=json".
+        if (bundle != null && bundle.containsKey("url")) {
+            pageUrl = bundle.getString("url");
+            String pageTitle = bundle.getString("title");
+        }
+        t.d().e(R.drawable.screen_bg).b((ImageView) findViewById(R.id.iv_bg), null);
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
+        refreshLayout = findViewById(R.id.swipe_refresh);
+        imageGetter = new HtmlImageGetter(contentView,FourTopPageViewActivity.this);
+        refreshLayout.setOnRefreshListener(new PageViewRefreshListener(this));
+        requestPage();
+        EventTracker tracker = EventTracker.getInstance(FourTopPageViewActivity.this);
+        SharedPreferences preference = tracker.context.getSharedPreferences("PushPreferences", 0);
+        boolean isDev = preference.getBoolean("is_dev", false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public final void requestPage() {
+        if (AppUtil.isNetworkAvailable(this)) {
+            // "?alt=json" asks for a JSON body, which onPageLoaded parses. It assumes pageUrl has
+            // no query string of its own; one like "a?x=1" would become "a?x=1?alt=json".
+            presenter.fetch(pageUrl + "?alt=json", 1, true);
+        } else {
+            // When offline, no request is made. The content becomes a single space and the title
+            // keeps its old text.
+            contentView.setText(" ");
+        }
+    }
+
+    public final void showPage() {
+        titleView.setText(pageData.title);
+        Spanned spanned;
+        // The Html.fromHtml overload that takes flags exists from API 24. Flag 0 is the legacy
+        // mode, matching the older two-argument call.
+        if (Build.VERSION.SDK_INT >= 24) {
+            spanned = Html.fromHtml(pageData.content, 0, imageGetter, null);
+        } else {
+            spanned = Html.fromHtml(pageData.content, imageGetter, null);
+        }
+        contentView.setText(spanned);
+        // Without LinkMovementMethod, links in the spanned text would not respond to taps.
+        contentView.setMovementMethod(LinkMovementMethod.getInstance());
+        // This stops the pull-to-refresh indicator once the content is shown.
+        refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onPageLoaded(String str, int i) {
+        // A parse failure is only logged. pageData and the screen keep their previous state.
+        try {
+            l gson = new l();
+            gson.g = true;
+            pageData = buildPage(gson.a().b(str, PageModel.class).getEntry());
+            showPage();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPageFailed(d.a.b.t error, int i) {
+
+    }
+
+    /**
+     * This never throws. A missing field, or a link list shorter than two, gives an empty
+     * PageData.
+     */
+    public final PageData buildPage(PageResponse pageResponse) {
+        try {
+            PageData relatedContent = new PageData();
+            relatedContent.id = pageResponse.getId().getValue();
+            relatedContent.title = pageResponse.getTitle().getValue();
+            // The link is taken from the second entry (index 1), so the response must carry at
+            // least two links.
+            PageItem pageItem = (PageItem) pageResponse.getLinks().get(1);
+            relatedContent.link = AppUtil.formatLink(pageItem.getUrl());
+            relatedContent.content = pageResponse.getContent().getValue();
+            return relatedContent;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new PageData();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}

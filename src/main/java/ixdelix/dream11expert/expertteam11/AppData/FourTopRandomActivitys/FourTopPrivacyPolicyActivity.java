@@ -1,0 +1,82 @@
+package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import c.b.c.h_2;
+
+import expertteam11.dream11expert.expertteam11.R;
+
+public class FourTopPrivacyPolicyActivity extends h_2
+{
+    public ProgressDialog progressDialog;
+
+    /**
+     * Only BackNavigator.onBack() runs on back; the default handling that would finish this
+     * activity is not called.
+     */
+    @Override
+    public void onBackPressed()
+    {
+        BackNavigator.onBack();
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fourtop_privacy_policy);
+        WebView webView = (WebView) findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        // 33554432 is 0x02000000, View.SCROLLBARS_OUTSIDE_OVERLAY.
+        webView.setScrollBarStyle(33554432);
+        // Created once and reused for every load error, so a later error replaces the earlier
+        // title and message.
+        final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+        progressDialog = ProgressDialog.show(this, "Privacy Policy", "Loading...");
+        String url = "https://app-docs.example/p/privacy-policy.html";
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedError(WebView webView, int i, String str, String str2) {
+                Log.e("Main", "Error: " + str);
+                Toast.makeText(FourTopPrivacyPolicyActivity.this, "Oh no! " + str, Toast.LENGTH_SHORT).show();
+                alertDialog.setTitle("Error");
+                alertDialog.setMessage(str);
+                alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                    }
+                });
+                alertDialog.show();
+            }
+
+            @Override
+            public void onPageFinished(WebView webView, String str) {
+                Log.i("Main", "Finished loading URL: " + str);
+                // onPageFinished can fire more than once, for example after a followed link, so
+                // dismiss only while the dialog is still showing.
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+            }
+
+            // Returning true keeps followed links inside this WebView instead of handing them to
+            // another app.
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+                Log.i("Main", "Processing webview url click...");
+                webView.loadUrl(str);
+                return true;
+            }
+        });
+        webView.loadUrl(url);
+    }
+}

@@ -1,0 +1,69 @@
+package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import c.b.c.h_2;
+
+import com.facebook.ads.NativeAdLayout;
+
+import app.base.shared.core.ads.InterstitialCallback;
+import ads.nativead.NativeBannerAdHelper;
+import ads.nativead.NativeAdHelper;
+
+import app.ui.listeners.BackClickListener;
+import app.ui.listeners.ThanksOpenListener;
+
+import expertteam11.dream11expert.expertteam11.R;
+
+public class FourTopRateingActivity extends h_2
+{
+    public Button noButton;
+    public Button yesButton;
+
+    /**
+     * Takes a View so it can serve as a click handler; opens the same page as the game buttons on
+     * the start screens.
+     */
+    public void GAME(View view)
+    {
+        FourTopStartActivity.openChromeCustomTab(this, "https://902.win.qureka.com");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // finish() below is called straight after n0 returns, without waiting for onFinished.
+        d.b.b.c.a.n0(this, new InterstitialCallback() {
+            @Override
+            public void onFinished() {
+                d.b.b.c.a.R(FourTopRateingActivity.this);
+            }
+        });
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView, or the
+        // window throws.
+        requestWindowFeature(1);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both flags and mask so
+        // only that bit changes.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.fourtop_thanks_act);
+        this.noButton = findViewById(R.id.btn_no);
+        this.yesButton = findViewById(R.id.btn_yes);
+        this.noButton.setOnClickListener(new BackClickListener(this));
+        this.yesButton.setOnClickListener(new ThanksOpenListener(this));
+
+
+        NativeAdHelper.loadAdMobNative(this, (FrameLayout) findViewById(R.id.top_native), (NativeAdLayout) findViewById(R.id.top_fb), (TextView) findViewById(R.id.ad_txt));
+        NativeBannerAdHelper.loadAdMobBanner(this, (FrameLayout) findViewById(R.id.botm_banner), (NativeAdLayout) findViewById(R.id.fb_native_banner), (TextView) findViewById(R.id.ad_txt_bann));
+
+
+    }
+}

@@ -1,0 +1,90 @@
+package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import c.b.c.h_2;
+
+import com.facebook.ads.NativeAdLayout;
+
+import app.base.shared.core.ads.InterstitialCallback;
+import ads.nativead.NativeBannerAdHelper;
+import ads.nativead.NativeAdHelper;
+
+import app.ui.listeners.OpenStart2Listener;
+
+import expertteam11.dream11expert.expertteam11.R;
+
+/**
+ * The start card goes on through OpenStart2Listener, the game card opens a custom tab, and the
+ * rate card opens this app's store listing.
+ */
+public class FourTopStart1Activity extends h_2 {
+    public CardView gameCard;
+    public CardView startCard;
+    public CardView rateCard;
+
+    /**
+     * Same target as the game card's click listener below.
+     */
+    public void GAME(View view) {
+        FourTopStartActivity.openChromeCustomTab(this, "https://902.win.qureka.com");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // finish() below is called straight after n0 returns, without waiting for onFinished.
+        d.b.b.c.a.n0(this, new InterstitialCallback() {
+            @Override
+            public void onFinished() {
+                d.b.b.c.a.R(FourTopStart1Activity.this);
+            }
+        });
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fourtop_activity_start1);
+        this.startCard = findViewById(R.id.start_btn);
+        this.gameCard = findViewById(R.id.game_btn);
+        this.rateCard = findViewById(R.id.rate_btn);
+        NativeAdHelper.loadAdMobNative(this, (FrameLayout) findViewById(R.id.top_native), (NativeAdLayout) findViewById(R.id.top_fb), (TextView) findViewById(R.id.ad_txt));
+        NativeBannerAdHelper.loadAdMobBanner(this, (FrameLayout) findViewById(R.id.botm_banner), (NativeAdLayout) findViewById(R.id.fb_native_banner), (TextView) findViewById(R.id.ad_txt_bann));
+
+
+        this.startCard.setOnClickListener(new OpenStart2Listener(this));
+        this.gameCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FourTopStartActivity.openChromeCustomTab(FourTopStart1Activity.this, "https://902.win.qureka.com");
+            }
+        });
+        this.rateCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    FourTopStart1Activity fourTopStart1Activity = FourTopStart1Activity.this;
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append("market://details?id=");
+                    stringBuilder.append(FourTopStart1Activity.this.getPackageName());
+                    fourTopStart1Activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString())));
+                } catch (ActivityNotFoundException unused) {
+                    FourTopStart1Activity fourTopStart1Activity2 = FourTopStart1Activity.this;
+                    StringBuilder stringBuilder2 = new StringBuilder();
+                    stringBuilder2.append("https://play.google.com/store/apps/details?id=");
+                    stringBuilder2.append(FourTopStart1Activity.this.getPackageName());
+                    fourTopStart1Activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder2.toString())));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,67 @@
+package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import c.b.c.h_2;
+
+import com.facebook.ads.NativeAdLayout;
+
+import app.base.shared.core.ads.InterstitialCallback;
+import ads.nativead.NativeBannerAdHelper;
+import ads.nativead.NativeAdHelper;
+
+import app.ui.listeners.OpenMainListener;
+
+import expertteam11.dream11expert.expertteam11.R;
+
+/**
+ * The start card continues through OpenMainListener; the game card and GAMEee both open the same
+ * custom tab.
+ */
+public class FourTopStart2Activity extends h_2 {
+    public CardView gameCard;
+    public CardView startCard;
+
+    public void GAMEee(View view) {
+        FourTopStartActivity.openChromeCustomTab(this, "https://902.win.qureka.com");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // finish() below is called straight after n0 returns, without waiting for onFinished.
+        d.b.b.c.a.n0(this, new InterstitialCallback() {
+            @Override
+            public void onFinished() {
+                d.b.b.c.a.R(FourTopStart2Activity.this);
+            }
+        });
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fourtop_activity_start2);
+
+
+        this.startCard = (CardView) findViewById(R.id.start_btn);
+        this.gameCard = (CardView) findViewById(R.id.game_btn);
+        // Native and banner ads load into the layout's top and bottom slots.
+        NativeAdHelper.loadAdMobNative(this, (FrameLayout) findViewById(R.id.top_native), (NativeAdLayout) findViewById(R.id.top_fb), (TextView) findViewById(R.id.ad_txt));
+        NativeBannerAdHelper.loadAdMobBanner(this, (FrameLayout) findViewById(R.id.botm_banner), (NativeAdLayout) findViewById(R.id.fb_native_banner), (TextView) findViewById(R.id.ad_txt_bann));
+
+
+        this.startCard.setOnClickListener(new OpenMainListener(this));
+        this.gameCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FourTopStartActivity.openChromeCustomTab(FourTopStart2Activity.this, "https://902.win.qureka.com");
+            }
+        });
+    }
+}

@@ -1,0 +1,69 @@
+package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import c.b.c.h_2;
+
+import com.facebook.ads.NativeAdLayout;
+
+import app.base.shared.core.ads.InterstitialCallback;
+import ads.nativead.NativeBannerAdHelper;
+import ads.nativead.NativeAdHelper;
+
+import expertteam11.dream11expert.expertteam11.R;
+
+public class FourTopThanksForVisit extends h_2 {
+    public Button noButton;
+    public Button yesButton;
+
+    /**
+     * Same target as the game buttons on the start screens.
+     */
+    public void GAME(View view) {
+        FourTopStartActivity.openChromeCustomTab(this, "https://902.win.qureka.com");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // finish() below is called straight after n0 returns, without waiting for onFinished.
+        d.b.b.c.a.n0(this, new InterstitialCallback() {
+            @Override
+            public void onFinished() {
+                d.b.b.c.a.R(FourTopThanksForVisit.this);
+            }
+        });
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fourtop_activity_thanks_for_visit);
+        this.yesButton = findViewById(R.id.btn_yes);
+        this.noButton = findViewById(R.id.btn_no);
+        this.yesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Closes this activity and every activity below it in the task that shares its
+                // affinity.
+                FourTopThanksForVisit.this.finishAffinity();
+            }
+        });
+        this.noButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Goes through onBackPressed so the No button behaves exactly like the system back
+                // key.
+                FourTopThanksForVisit.this.onBackPressed();
+            }
+        });
+        NativeAdHelper.loadAdMobNative(this, (FrameLayout) findViewById(R.id.top_native), (NativeAdLayout) findViewById(R.id.top_fb), (TextView) findViewById(R.id.ad_txt));
+        NativeBannerAdHelper.loadAdMobBanner(this, (FrameLayout) findViewById(R.id.botm_banner), (NativeAdLayout) findViewById(R.id.fb_native_banner), (TextView) findViewById(R.id.ad_txt_bann));
+
+
+    }
+}
