@@ -24,8 +24,8 @@ public final class AppUpdateListener implements b_2<a> {
         // b is called only when both checks pass; otherwise this callback has no effect.
         if (info.o() == 2 && info.j(c_2.c(1)) != null) {
             try {
-                // The request code is whatever retryCount holds when this runs.
-                activity.consentInformation.b(info, 1, activity, activity.retryCount);
+                // The request code is whatever requestCode holds when this runs.
+                activity.adComponent.b(info, 1, activity, activity.requestCode);
             } catch (IntentSender.SendIntentException e) {
                 // A send failure is only printed, and the screen stays as it was.
                 e.printStackTrace();

@@ -19,13 +19,12 @@ public class FourTopPrivacyPolicyActivity extends h_2
     public ProgressDialog progressDialog;
 
     /**
-     * Only BackNavigator.onBack() runs on back; the default handling that would finish this
-     * activity is not called.
+     * BackNavigator closes this screen, which returns the user to Settings.
      */
     @Override
     public void onBackPressed()
     {
-        BackNavigator.onBack();
+        BackNavigator.onBack(this);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class FourTopStartActivity extends h_2
             public void onClick(View view) {
                 new InterstitialAdPresenter().startActivityWithAd(FourTopStartActivity.this, FourTopMainSettingActivity.class, new InterstitialAdPresenter.AdCallback() {
                     @Override
-                    public void onAdClicked() {
+                    public void onAdClicked2() {
                     }
 
                     @Override

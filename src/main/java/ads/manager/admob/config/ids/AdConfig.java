@@ -1,0 +1,6 @@
+package ads.manager.admob.config.ids;
+
+public class AdConfig {
+
+    public static String nativeId = "";
+}

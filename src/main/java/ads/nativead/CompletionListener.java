@@ -1,0 +1,5 @@
+package ads.nativead;
+
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,5 @@
+package ads.nativead;
+
+public interface ExitAdCallback {
+    void onDismissed();
+}

@@ -1,0 +1,5 @@
+package app.base.shared.core.ads;
+
+public interface InterstitialCallback {
+    void onFinished();
+}

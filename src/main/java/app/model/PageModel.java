@@ -1,0 +1,9 @@
+package app.model;
+
+public class PageModel {
+    public PageResponse entry;
+
+    public PageResponse getEntry() {
+        return entry;
+    }
+}
