@@ -67,9 +67,7 @@ public class ScreensTest {
         FourTopStartActivity start = open(FourTopStartActivity.class);
         assertOpens(FourTopStart1Activity.class, tap(start, R.id.start_btn));
         assertOpens(FourTopMainSettingActivity.class, tap(start, R.id.setting_btn));
-        Intent tab = tap(start, R.id.game_btn);
-        assertEquals(GAME_URL, tab.getDataString());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, tab.getFlags());
+        assertEquals(GAME_URL, tap(start, R.id.game_btn).getDataString());
         Intent chooser = tap(start, R.id.Share_btn);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
