@@ -18,10 +18,6 @@ public class DataSnapshot {
         this.node = node;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public DataSnapshot child(String path) {
         DataSnapshot snapshot = this;
         for (String name : path.split("/")) {
