@@ -14,22 +14,28 @@ public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
     }
 
+    /** The load reports to the listener set when it starts. */
     public void loadAd() {
         final boolean filled = fill;
+        final InterstitialAdListener l = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = filled;
-                if (listener == null) {
+                if (l == null) {
                     return;
                 }
                 if (filled) {
-                    listener.onAdLoaded(InterstitialAd.this);
+                    l.onAdLoaded(InterstitialAd.this);
                 } else {
-                    listener.onError(InterstitialAd.this, new AdError(1001, "No fill"));
+                    l.onError(InterstitialAd.this, new AdError(1001, "No fill"));
                 }
             }
         });
+    }
+
+    public void loadAd(InterstitialLoadAdConfig config) {
+        loadAd();
     }
 
     public boolean isAdLoaded() {
@@ -63,5 +69,12 @@ public class InterstitialAd implements Ad {
             listener = adListener;
             return this;
         }
+
+        public InterstitialLoadAdConfig build() {
+            return new InterstitialLoadAdConfig();
+        }
+    }
+
+    public class InterstitialLoadAdConfig {
     }
 }

@@ -73,7 +73,6 @@ public class a {
 
     public static void T(Activity activity) {
         facebookInterstitial = new InterstitialAd(activity, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
-        facebookInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(activity));
-        facebookInterstitial.loadAd();
+        facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(activity)).build());
     }
 }

@@ -54,8 +54,7 @@ public class FourTopSplashActivity extends h_2 {
         // below.
         try {
             interstitialAd = new InterstitialAd(this, "YOUR_FB_PLACEMENT_ID");
-            interstitialAd.loadAd();
-            interstitialAd.buildLoadAdConfig().withAdListener(new SplashFacebookAdListener(this));
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new SplashFacebookAdListener(this)).build());
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -31,7 +31,7 @@ public class FourTopDream11 extends Application {
     public DatabaseReference mDatabase;
     /**
      * Holds the literal "myKey" until the first snapshot replaces it with the interstitial ID from
-     * the database.
+     * the database, or with null when the node has none.
      */
     public static String interstitialId="myKey";
 
@@ -56,11 +56,11 @@ public class FourTopDream11 extends Application {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 Log.e("GFGFG", "onDataChange: GERERE");
-                AdIdStore.save("bannerId", dataSnapshot.child("banner").getValue().toString());
-                AdIdStore.save("interstitialId", dataSnapshot.child("interstitial").getValue().toString());
-                AdIdStore.save("openappId", dataSnapshot.child("openapp").getValue().toString());
-                AdIdStore.save("nativeId", dataSnapshot.child("native").getValue().toString());
-                AdIdStore.save("rewardedId", dataSnapshot.child("rewarded").getValue().toString());
+                AdIdStore.save("bannerId", (String) dataSnapshot.child("banner").getValue());
+                AdIdStore.save("interstitialId", (String) dataSnapshot.child("interstitial").getValue());
+                AdIdStore.save("openappId", (String) dataSnapshot.child("openapp").getValue());
+                AdIdStore.save("nativeId", (String) dataSnapshot.child("native").getValue());
+                AdIdStore.save("rewardedId", (String) dataSnapshot.child("rewarded").getValue());
 
                 Log.e("admob", AdIdStore.get("bannerId"));
                 Log.e("admob",AdIdStore.get("interstitialId"));
@@ -68,7 +68,7 @@ public class FourTopDream11 extends Application {
                 Log.e("admob",AdIdStore.get("nativeId"));
                 Log.e("admob",AdIdStore.get("rewardedId"));
 
-                interstitialId=dataSnapshot.child("interstitial").getValue().toString();
+                interstitialId=(String) dataSnapshot.child("interstitial").getValue();
                 AdConfig.nativeId=AdIdStore.get("nativeId");
                 openAppId=AdIdStore.get("openappId");
 
@@ -81,7 +81,7 @@ public class FourTopDream11 extends Application {
                 // apply writes in the background, keeping the main-thread callback from blocking
                 // on disk.
                 editor.apply();
-                Log.e("Logwala", "onDataChange:=> " +dataSnapshot.child("interstitial").getValue().toString());
+                Log.e("Logwala", "onDataChange:=> " +dataSnapshot.child("interstitial").getValue());
             }
 
             @Override

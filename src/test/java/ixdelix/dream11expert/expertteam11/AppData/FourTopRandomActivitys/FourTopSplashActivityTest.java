@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.facebook.ads.InterstitialAd;
+
 import java.time.Duration;
 
 import org.junit.After;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import app.base.shared.core.database.AppDatabaseHelper;
 
@@ -28,6 +31,7 @@ public class FourTopSplashActivityTest {
     @After
     public void reset() {
         AppDatabaseHelper.instance = null;
+        InterstitialAd.fill = false;
     }
 
     @Test
@@ -47,6 +51,15 @@ public class FourTopSplashActivityTest {
         assertEquals(FourTopStartActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void theFacebookInterstitialReportsItsLoadToTheSplashListener() {
+        InterstitialAd.fill = true;
+        Robolectric.buildActivity(FourTopSplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("Logwala").stream()
+                .anyMatch(log -> log.msg.equals("Interstitial ad is loaded and ready to be displayed!")));
     }
 
     private static String kept(String table, String column) {

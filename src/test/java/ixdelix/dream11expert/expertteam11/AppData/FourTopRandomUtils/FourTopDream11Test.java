@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +40,22 @@ public class FourTopDream11Test {
         assertEquals("ca-app-pub-3940256099942544/9257395921", FourTopDream11.openAppId);
         assertEquals(interstitial, FourTopDream11.interstitialId);
         assertEquals(interstitial, FourTopDream11.readStoredKey(app));
+    }
+
+    @Test
+    public void anEntryMissingFromTheAdmobNodeIsLeftEmpty() throws Exception {
+        File file = File.createTempFile("database", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "{\"admob\": {\"interstitial\": \"unit-i\"}}".getBytes());
+        String database = System.getProperty("firebase.database.file");
+        System.setProperty("firebase.database.file", file.getPath());
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.setProperty("firebase.database.file", database);
+        }
+        assertEquals("", AdIdStore.get("bannerId"));
+        assertEquals("", AdConfig.nativeId);
+        assertEquals("unit-i", FourTopDream11.readStoredKey(RuntimeEnvironment.getApplication()));
     }
 }
