@@ -109,7 +109,8 @@ public class FourTopPageViewActivity extends h_2 implements PageViewCallback {
 
     @Override
     public void onPageLoaded(String str, int i) {
-        // A parse failure is only logged. pageData and the screen keep their previous state.
+        // A parse failure is logged and stops the refresh indicator. pageData and the screen keep
+        // their previous state.
         try {
             l gson = new l();
             gson.g = true;
@@ -117,6 +118,7 @@ public class FourTopPageViewActivity extends h_2 implements PageViewCallback {
             showPage();
         } catch (Exception e) {
             e.printStackTrace();
+            refreshLayout.setRefreshing(false);
         }
     }
 

@@ -241,7 +241,7 @@ public class FourTopStartActivity extends h_2
                 try {
                     Intent sendIntent = new Intent("android.intent.action.SEND");
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra("android.intent.extra.SUBJECT", R.string.app_name);
+                    sendIntent.putExtra("android.intent.extra.SUBJECT", FourTopStartActivity.this.getString(R.string.app_name));
                     // The link uses a fixed package id, not getPackageName().
                     sendIntent.putExtra("android.intent.extra.TEXT", "\nPredication for Fanstasy and team 11 wining mega and H2H contest\n\n" + "https://play.google.com/store/apps/details?id=" + "expertteam11.dream11expert.expertteam11" + "\n\n");
                     FourTopStartActivity.this.startActivity(Intent.createChooser(sendIntent, "choose one"));
