@@ -3,13 +3,13 @@ package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.AboutUsBackListener;
 
 import expertteam11.dream11expert.expertteam11.R;
 
-public class FourTopAboutUsActivity extends h_2 {
+public class FourTopAboutUsActivity extends AppCompatActivity {
     public ImageView backImage;
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.nativead.InterstitialAdPresenter;
 
@@ -18,7 +18,7 @@ import expertteam11.dream11expert.expertteam11.R;
  * Shows the team's title; the button opens its GL team screen through an interstitial, with the
  * team's extras handed on.
  */
-public class FourTopDetailActivity extends h_2 {
+public class FourTopDetailActivity extends AppCompatActivity {
     public TextView titleText;
     public Button teamButton;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.DeadlineTimer;
 import app.ui.listeners.GlTeamClickListener;
@@ -15,7 +15,7 @@ import expertteam11.dream11expert.expertteam11.R;
 /**
  * Counts down to the team's deadline; the button opens the team's page.
  */
-public class FourTopGlTeamActivity extends h_2 {
+public class FourTopGlTeamActivity extends AppCompatActivity {
     public TextView deadlineText;
     public Button teamButton;
     public DeadlineTimer timer;

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -30,7 +30,7 @@ import expertteam11.dream11expert.expertteam11.R;
  * Lists the teams of the category chosen on Main ("All" lists every team); a tap opens the team's
  * detail through an interstitial.
  */
-public class FourTopHomeActivity extends h_2 {
+public class FourTopHomeActivity extends AppCompatActivity {
     public TextView categoryText;
     public ListView teamList;
     public ArrayAdapter<String> adapter;

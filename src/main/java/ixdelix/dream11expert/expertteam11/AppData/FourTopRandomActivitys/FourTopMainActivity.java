@@ -3,7 +3,7 @@ package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
 import android.os.Bundle;
 import android.view.View;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.nativead.ExitAdCallback;
 import ads.nativead.InterstitialAdPresenter;
@@ -16,7 +16,7 @@ import app.util.EventTracker;
 import expertteam11.dream11expert.expertteam11.R;
 
 @SuppressWarnings("ALL")
-public class FourTopMainActivity extends h_2 {
+public class FourTopMainActivity extends AppCompatActivity {
     public EventTracker tracker;
     @Override
     public void onCreate(Bundle savedInstanceState) {

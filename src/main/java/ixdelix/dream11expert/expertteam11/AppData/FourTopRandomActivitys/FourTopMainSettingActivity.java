@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.nativead.InterstitialAdPresenter;
 import ads.nativead.NativeBannerAdHelper;
@@ -17,7 +17,7 @@ import expertteam11.dream11expert.expertteam11.R;
 /**
  * This is the settings screen. Each row opens its own screen, most of them behind an interstitial.
  */
-public class FourTopMainSettingActivity extends h_2 {
+public class FourTopMainSettingActivity extends AppCompatActivity {
     public LinearLayout aboutUsLayout, rateUsLayout, privacyLayout, feedbackLayout, shareAppsLayout;
     public ImageView backImage, gameImage;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import d.b.e.l;
 import d.c.a.t;
@@ -37,7 +37,7 @@ import expertteam11.dream11expert.expertteam11.R;
  * to refresh goes through the registered refresh listener.
  */
 @SuppressWarnings("ALL")
-public class FourTopPageViewActivity extends h_2 implements PageViewCallback {
+public class FourTopPageViewActivity extends AppCompatActivity implements PageViewCallback {
     public static final int initialValue = 0;
     public String pageUrl;
     public TextView titleView;

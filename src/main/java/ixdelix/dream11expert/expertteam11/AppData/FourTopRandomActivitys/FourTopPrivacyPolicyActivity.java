@@ -10,11 +10,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import expertteam11.dream11expert.expertteam11.R;
 
-public class FourTopPrivacyPolicyActivity extends h_2
+public class FourTopPrivacyPolicyActivity extends AppCompatActivity
 {
     public ProgressDialog progressDialog;
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -19,7 +19,7 @@ import app.ui.listeners.ThanksOpenListener;
 
 import expertteam11.dream11expert.expertteam11.R;
 
-public class FourTopRateingActivity extends h_2
+public class FourTopRateingActivity extends AppCompatActivity
 {
     public Button noButton;
     public Button yesButton;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
@@ -25,7 +25,7 @@ import app.base.shared.core.database.AppDatabaseHelper;
 
 import expertteam11.dream11expert.expertteam11.R;
 
-public class FourTopSplashActivity extends h_2 {
+public class FourTopSplashActivity extends AppCompatActivity {
     /**
      * Static, so the ad and its loader outlive this activity instance and are shared by every
      * instance of it.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -26,7 +26,7 @@ import expertteam11.dream11expert.expertteam11.R;
  * The start card goes on through OpenStart2Listener, the game card opens a custom tab, and the
  * rate card opens this app's store listing.
  */
-public class FourTopStart1Activity extends h_2 {
+public class FourTopStart1Activity extends AppCompatActivity {
     public CardView gameCard;
     public CardView startCard;
     public CardView rateCard;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -23,7 +23,7 @@ import expertteam11.dream11expert.expertteam11.R;
  * The start card continues through OpenMainListener; the game card and GAMEee both open the same
  * custom tab.
  */
-public class FourTopStart2Activity extends h_2 {
+public class FourTopStart2Activity extends AppCompatActivity {
     public CardView gameCard;
     public CardView startCard;
 

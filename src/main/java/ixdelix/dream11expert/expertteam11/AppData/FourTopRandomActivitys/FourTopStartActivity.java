@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import c.d.a.d_2;
 
 import com.facebook.ads.NativeAdLayout;
@@ -38,7 +38,7 @@ import ads.nativead.NativeAdHelper;
 
 import expertteam11.dream11expert.expertteam11.R;
 
-public class FourTopStartActivity extends h_2
+public class FourTopStartActivity extends AppCompatActivity
 {
 
     public static final int defaultIndex = 0;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -16,7 +16,7 @@ import ads.nativead.NativeAdHelper;
 
 import expertteam11.dream11expert.expertteam11.R;
 
-public class FourTopThanksForVisit extends h_2 {
+public class FourTopThanksForVisit extends AppCompatActivity {
     public Button noButton;
     public Button yesButton;
 
