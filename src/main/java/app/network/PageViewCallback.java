@@ -1,9 +1,9 @@
 package app.network;
 
-import d.a.b.t;
+import com.android.volley.VolleyError;
 
 public interface PageViewCallback {
     void onPageLoaded(String body, int requestCode);
 
-    void onPageFailed(t error, int requestCode);
+    void onPageFailed(VolleyError error, int requestCode);
 }

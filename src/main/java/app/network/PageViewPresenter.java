@@ -9,8 +9,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import d.a.b.t;
-
 /**
  * Fetches a page with a GET through one shared Volley queue; Volley delivers the answer on the
  * main thread.
@@ -37,7 +35,7 @@ public class PageViewPresenter {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                callback.onPageFailed(new t(error), requestCode);
+                callback.onPageFailed(error, requestCode);
             }
         });
         request.setShouldCache(shouldCache);

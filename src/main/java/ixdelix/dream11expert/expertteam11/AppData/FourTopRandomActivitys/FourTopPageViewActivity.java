@@ -15,8 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.e.l;
-import d.c.a.t;
+import com.android.volley.VolleyError;
+import com.google.gson.GsonBuilder;
+import com.squareup.picasso.Picasso;
 
 import app.common.AppUtil;
 import app.ui.listeners.PageViewRefreshListener;
@@ -61,7 +62,7 @@ public class FourTopPageViewActivity extends AppCompatActivity implements PageVi
             pageUrl = bundle.getString("url");
             String pageTitle = bundle.getString("title");
         }
-        t.d().e(R.drawable.screen_bg).b((ImageView) findViewById(R.id.iv_bg), null);
+        Picasso.get().load(R.drawable.screen_bg).into((ImageView) findViewById(R.id.iv_bg), null);
         titleView = findViewById(R.id.tv_title);
         contentView = findViewById(R.id.tv_content);
         refreshLayout = findViewById(R.id.swipe_refresh);
@@ -112,9 +113,9 @@ public class FourTopPageViewActivity extends AppCompatActivity implements PageVi
         // A parse failure is logged and stops the refresh indicator. pageData and the screen keep
         // their previous state.
         try {
-            l gson = new l();
-            gson.g = true;
-            pageData = buildPage(gson.a().b(str, PageModel.class).getEntry());
+            GsonBuilder gson = new GsonBuilder();
+            gson.serializeNulls();
+            pageData = buildPage(gson.create().fromJson(str, PageModel.class).getEntry());
             showPage();
         } catch (Exception e) {
             e.printStackTrace();
@@ -123,7 +124,7 @@ public class FourTopPageViewActivity extends AppCompatActivity implements PageVi
     }
 
     @Override
-    public void onPageFailed(d.a.b.t error, int i) {
+    public void onPageFailed(VolleyError error, int i) {
 
     }
 
