@@ -1,7 +1,6 @@
 package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
 
 import android.app.Activity;
-import android.app.ActivityOptions;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +18,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.d.a.d_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -59,7 +58,7 @@ public class FourTopStartActivity extends AppCompatActivity
      */
     public static void openChromeCustomTab(Activity activity, String url) {
         boolean isChromeInstalled;
-        d_2.a builder2;
+        CustomTabsIntent.Builder builder;
         try {
             PackageManager pm = activity.getPackageManager();
             try {
@@ -72,49 +71,41 @@ public class FourTopStartActivity extends AppCompatActivity
             }
             if (isChromeInstalled) {
                 int color = Color.parseColor("#ff6515a6");
-                builder2 = new d_2.a();
+                builder = new CustomTabsIntent.Builder();
 
                 // -16777216 is 0xFF000000 and forces full opacity: 0xFF6515A6 | 0xFF000000 stays
                 // 0xFF6515A6, while a color without alpha would gain it.
-                builder2.b.a = Integer.valueOf(color | -16777216);
+                builder.setToolbarColor(color | -16777216);
 
-                // On enter the tab slides in from the right; the exit bundle below mirrors this,
-                // sliding back in from the left.
-                builder2.c_4 = ActivityOptions.makeCustomAnimation(activity, R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
-                Bundle exitAnimation = ActivityOptions.makeCustomAnimation(activity, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                builder2.a.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
-                d_2 customTabsIntent = builder2.a();
-                customTabsIntent.a_4.setPackage("com.android.chrome");
-                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK; setFlags replaces any
-                // flags already on the intent.
-                customTabsIntent.a_4.setFlags(268435456);
-                Uri uri = Uri.parse(url);
-                Intent intent = customTabsIntent.a_4;
-                intent.setData(uri);
-                activity.startActivity(customTabsIntent.a_4, customTabsIntent.b);
+                // On enter the tab slides in from the right; the exit animation below mirrors
+                // this, sliding back in from the left.
+                builder.setStartAnimations(activity, R.anim.slide_in_right, R.anim.slide_out_left);
+                builder.setExitAnimations(activity, R.anim.slide_in_left, R.anim.slide_out_right);
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                // setFlags replaces any flags already on the intent.
+                customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                customTabsIntent.intent.setData(Uri.parse(url));
+                activity.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle);
                 return;
             }
             // Fallback with the same styling but no package set, so any app that handles the URL
             // may open it.
-            int color2 = Color.parseColor("#ff6515a6");
+            int color = Color.parseColor("#ff6515a6");
 
-            builder2 = new d_2.a();
+            builder = new CustomTabsIntent.Builder();
 
-            builder2.b.a = Integer.valueOf(color2 | -16777216);
+            builder.setToolbarColor(color | -16777216);
 
-            builder2.c_4 = ActivityOptions.makeCustomAnimation(activity, R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
-            Bundle exitAnimation2 = ActivityOptions.makeCustomAnimation(activity, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-            builder2.a.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation2);
-            d_2 customTabsIntent2 = builder2.a();
-            Intent intent2 = customTabsIntent2.a_4;
-            intent2.setFlags(268435456);
-            Uri uri2 = Uri.parse(url);
-            Intent intent3 = customTabsIntent2.a_4;
-            intent3.setData(uri2);
-            activity.startActivity(customTabsIntent2.a_4, customTabsIntent2.b);
-        } catch (Exception e3) {
-            Log.e("DFSF", "openChromeCustomTabUrl: " + e3.getMessage());
-            e3.printStackTrace();
+            builder.setStartAnimations(activity, R.anim.slide_in_right, R.anim.slide_out_left);
+            builder.setExitAnimations(activity, R.anim.slide_in_left, R.anim.slide_out_right);
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            customTabsIntent.intent.setData(Uri.parse(url));
+            activity.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        } catch (Exception e) {
+            Log.e("DFSF", "openChromeCustomTabUrl: " + e.getMessage());
+            e.printStackTrace();
         }
     }
 
