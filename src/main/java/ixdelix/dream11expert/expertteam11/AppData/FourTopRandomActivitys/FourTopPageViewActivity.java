@@ -1,5 +1,6 @@
 package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public class FourTopPageViewActivity extends AppCompatActivity implements PageVi
         refreshLayout.setOnRefreshListener(new PageViewRefreshListener(this));
         requestPage();
         EventTracker tracker = EventTracker.getInstance(FourTopPageViewActivity.this);
-        SharedPreferences preference = tracker.context.getSharedPreferences("PushPreferences", 0);
+        SharedPreferences preference = tracker.context.getSharedPreferences("PushPreferences", Context.MODE_PRIVATE);
         boolean isDev = preference.getBoolean("is_dev", false);
     }
 
@@ -94,10 +95,10 @@ public class FourTopPageViewActivity extends AppCompatActivity implements PageVi
     public final void showPage() {
         titleView.setText(pageData.title);
         Spanned spanned;
-        // The Html.fromHtml overload that takes flags exists from API 24. Flag 0 is the legacy
-        // mode, matching the older two-argument call.
-        if (Build.VERSION.SDK_INT >= 24) {
-            spanned = Html.fromHtml(pageData.content, 0, imageGetter, null);
+        // The Html.fromHtml overload that takes flags exists from API 24. The legacy mode matches
+        // the older two-argument call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            spanned = Html.fromHtml(pageData.content, Html.FROM_HTML_MODE_LEGACY, imageGetter, null);
         } else {
             spanned = Html.fromHtml(pageData.content, imageGetter, null);
         }

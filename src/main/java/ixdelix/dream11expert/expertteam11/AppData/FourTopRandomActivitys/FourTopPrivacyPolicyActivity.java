@@ -1,11 +1,11 @@
 package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -28,15 +28,13 @@ public class FourTopPrivacyPolicyActivity extends AppCompatActivity
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fourtop_privacy_policy);
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
-        // 33554432 is 0x02000000, View.SCROLLBARS_OUTSIDE_OVERLAY.
-        webView.setScrollBarStyle(33554432);
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         // Created once and reused for every load error, so a later error replaces the earlier
         // title and message.
         final AlertDialog alertDialog = new AlertDialog.Builder(this).create();

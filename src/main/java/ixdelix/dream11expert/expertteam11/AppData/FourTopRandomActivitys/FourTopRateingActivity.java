@@ -2,6 +2,8 @@ package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -48,12 +50,10 @@ public class FourTopRateingActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView, or the
-        // window throws.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both flags and mask so
-        // only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        // The feature has to be requested before setContentView, or the window throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Passed as both flags and mask, so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.fourtop_thanks_act);
         this.noButton = findViewById(R.id.btn_no);
         this.yesButton = findViewById(R.id.btn_yes);

@@ -142,8 +142,8 @@ public class FourTopStartActivity extends AppCompatActivity
         dialogBuilder.setView(exitDialogView);
         dialogBuilder.setCancelable(true);
         final AlertDialog dialog = dialogBuilder.create();
-        // 0 is a fully transparent color, so only the inflated layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Only the inflated layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Showing a dialog on a finishing activity can fail with a bad window token, so it is
         // skipped then.
         if (!isFinishing()) {
@@ -230,11 +230,11 @@ public class FourTopStartActivity extends AppCompatActivity
             public void onClick(View view) {
                 // Any failure to build or launch the share chooser is ignored.
                 try {
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra("android.intent.extra.SUBJECT", FourTopStartActivity.this.getString(R.string.app_name));
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, FourTopStartActivity.this.getString(R.string.app_name));
                     // The link uses a fixed package id, not getPackageName().
-                    sendIntent.putExtra("android.intent.extra.TEXT", "\nPredication for Fanstasy and team 11 wining mega and H2H contest\n\n" + "https://play.google.com/store/apps/details?id=" + "expertteam11.dream11expert.expertteam11" + "\n\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "\nPredication for Fanstasy and team 11 wining mega and H2H contest\n\n" + "https://play.google.com/store/apps/details?id=" + "expertteam11.dream11expert.expertteam11" + "\n\n");
                     FourTopStartActivity.this.startActivity(Intent.createChooser(sendIntent, "choose one"));
                 } catch (Exception e) {
                 }

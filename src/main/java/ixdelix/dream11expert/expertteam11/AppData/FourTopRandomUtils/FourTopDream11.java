@@ -108,7 +108,7 @@ public class FourTopDream11 extends Application {
         new FourTopAppOpenManager(this);
         FirebaseAnalytics.getInstance(this);
         FirebaseCrashlytics.getInstance();
-        getSharedPreferences("ads_data", 0);
+        getSharedPreferences("ads_data", Context.MODE_PRIVATE);
         loadAdIds();
     }
 
