@@ -3,9 +3,6 @@ package ads.nativead;
 import android.app.Activity;
 import android.util.Log;
 
-import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopSplashActivity;
-
-import d.b.b.b.a.n;
 import d.b.b.b.a.o;
 
 /**
@@ -54,7 +51,6 @@ public final class AdmobInterstitialListener extends d.b.b.b.a.c_2 {
 			"admob",
 			"onAdFailedToLoad: " + adError.b
 		);
-		n splashAdLoader = FourTopSplashActivity.splashAdLoader;
 		d.b.b.c.a.T(activity);
 	}
 

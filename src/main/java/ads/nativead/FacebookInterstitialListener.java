@@ -7,10 +7,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdExtendedListener;
 
-import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopSplashActivity;
-
-import d.b.b.b.a.n;
-
 /**
  * Facebook interstitial listener. Only load, error and dismissal do anything; every other callback
  * is left empty.
@@ -39,7 +35,6 @@ public final class FacebookInterstitialListener implements InterstitialAdExtende
 			"facebook",
 			"onError: " + adError.getErrorMessage()
 		);
-		n splashAdLoader = FourTopSplashActivity.splashAdLoader;
 	}
 
 	@Override

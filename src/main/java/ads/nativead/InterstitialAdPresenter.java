@@ -332,7 +332,7 @@ public class InterstitialAdPresenter
                 (FourTopSplashActivity.interstitialAd = new InterstitialAd(activity, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID")).loadAd();
             }
         }
-        catch (Exception ex2) {
+        catch (Exception ex) {
             // Catches only exceptions from the synchronous checks and calls above, such as an
             // uninitialised static ad. The target activity has already been started, so only the
             // ad is lost.
@@ -615,7 +615,7 @@ public class InterstitialAdPresenter
                 (FourTopSplashActivity.interstitialAd = new InterstitialAd(activity, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID")).loadAd();
             }
         }
-        catch (Exception ex2) {
+        catch (Exception ex) {
             // In this method the dialog is dismissed before onAdUnavailable. startActivityWithAd
             // calls them in the opposite order.
             if (this.progressDialog.isShowing() && this.progressDialog != null) {

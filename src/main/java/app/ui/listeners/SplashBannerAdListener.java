@@ -4,7 +4,6 @@ import android.util.Log;
 
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopSplashActivity;
 import d.b.b.b.a.c_2;
-import d.b.b.b.a.n;
 
 /**
  * Ad callbacks used on {@link FourTopSplashActivity}; only load failures are logged.
@@ -31,7 +30,6 @@ public class SplashBannerAdListener extends c_2 {
      */
     @Override
     public void s(int errorCode) {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.e("Logwala", "onAdFailedToLoad: " + errorCode);
     }
 }

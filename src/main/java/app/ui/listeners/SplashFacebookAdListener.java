@@ -7,7 +7,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopSplashActivity;
-import d.b.b.b.a.n;
 
 /**
  * Facebook {@link InterstitialAdListener} callbacks for use on {@link FourTopSplashActivity}.
@@ -26,19 +25,16 @@ public class SplashFacebookAdListener implements InterstitialAdListener {
      */
     @Override
     public void onAdLoaded(Ad ad) {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.d("Logwala", "Interstitial ad is loaded and ready to be displayed!");
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.d("Logwala", "Interstitial ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.d("Logwala", "Interstitial ad impression logged!");
     }
 
@@ -47,13 +43,11 @@ public class SplashFacebookAdListener implements InterstitialAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.e("Logwala", "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.e("Logwala", "Interstitial ad displayed.");
     }
 
@@ -62,7 +56,6 @@ public class SplashFacebookAdListener implements InterstitialAdListener {
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.e("Logwala", "Interstitial ad dismissed.");
     }
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopSplashActivity;
 import d.b.b.b.a.c_2;
 import d.b.b.b.a.f_2;
-import d.b.b.b.a.n;
 
 /**
  * Handles AdMob interstitial callbacks on the Splash screen.
@@ -25,7 +24,6 @@ public class SplashInterstitialListener extends c_2 {
 
     @Override
     public void y() {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.d("Logwala", "AdmobInterstitial ad impression logged!");
     }
 
@@ -41,29 +39,24 @@ public class SplashInterstitialListener extends c_2 {
     public void q() {
         // The static splashAdLoader must be set by now; if it is null, this throws before anything
         // is logged.
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         // This reuses the same static loader, so every listener reading
         // FourTopSplashActivity.splashAdLoader sees the reloaded ad.
-        splashAdLoader.b(new f_2(new f_2.a()));
-        splashAdLoader = FourTopSplashActivity.splashAdLoader;
+        FourTopSplashActivity.splashAdLoader.b(new f_2(new f_2.a()));
         Log.e("Logwala", "AdmobInterstitial ad dismissed.");
     }
 
     @Override
     public void s(int errorCode) {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.e("Logwala", "AdmobInterstitial ad failed to load: " + errorCode);
     }
 
     @Override
     public void A() {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.e("Logwala", "onAdLoaded: ");
     }
 
     @Override
     public void B() {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
         Log.e("Logwala", "AdmobInterstitial ad displayed.");
     }
 }

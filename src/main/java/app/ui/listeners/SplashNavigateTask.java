@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopSplashActivity;
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopStartActivity;
-import d.b.b.b.a.n;
 
 /**
  * ✅ Runnable that leaves the splash screen for the Start screen in a new task,
@@ -20,8 +19,6 @@ public class SplashNavigateTask implements Runnable {
 
     @Override
     public void run() {
-        n splashAdLoader = FourTopSplashActivity.splashAdLoader;
-
         // Start is launched before the ad is shown. CLEAR_TASK with NEW_TASK empties the task, so
         // back cannot return to the splash.
         Intent intent = new Intent(activity, FourTopStartActivity.class);

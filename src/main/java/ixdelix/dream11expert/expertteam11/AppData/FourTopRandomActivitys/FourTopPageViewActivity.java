@@ -9,7 +9,6 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -61,9 +60,8 @@ public class FourTopPageViewActivity extends AppCompatActivity implements PageVi
         // "null?alt=json".
         if (bundle != null && bundle.containsKey("url")) {
             pageUrl = bundle.getString("url");
-            String pageTitle = bundle.getString("title");
         }
-        Picasso.get().load(R.drawable.screen_bg).into((ImageView) findViewById(R.id.iv_bg), null);
+        Picasso.get().load(R.drawable.screen_bg).into(findViewById(R.id.iv_bg), null);
         titleView = findViewById(R.id.tv_title);
         contentView = findViewById(R.id.tv_content);
         refreshLayout = findViewById(R.id.swipe_refresh);
@@ -140,7 +138,7 @@ public class FourTopPageViewActivity extends AppCompatActivity implements PageVi
             relatedContent.title = pageResponse.getTitle().getValue();
             // The link is taken from the second entry (index 1), so the response must carry at
             // least two links.
-            PageItem pageItem = (PageItem) pageResponse.getLinks().get(1);
+            PageItem pageItem = pageResponse.getLinks().get(1);
             relatedContent.link = AppUtil.formatLink(pageItem.getUrl());
             relatedContent.content = pageResponse.getContent().getValue();
             return relatedContent;

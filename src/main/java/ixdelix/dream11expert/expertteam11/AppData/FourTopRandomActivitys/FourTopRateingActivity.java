@@ -5,12 +5,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.facebook.ads.NativeAdLayout;
 
 import app.base.shared.core.ads.InterstitialCallback;
 import ads.nativead.NativeBannerAdHelper;
@@ -61,8 +57,8 @@ public class FourTopRateingActivity extends AppCompatActivity
         this.yesButton.setOnClickListener(new ThanksOpenListener(this));
 
 
-        NativeAdHelper.loadAdMobNative(this, (FrameLayout) findViewById(R.id.top_native), (NativeAdLayout) findViewById(R.id.top_fb), (TextView) findViewById(R.id.ad_txt));
-        NativeBannerAdHelper.loadAdMobBanner(this, (FrameLayout) findViewById(R.id.botm_banner), (NativeAdLayout) findViewById(R.id.fb_native_banner), (TextView) findViewById(R.id.ad_txt_bann));
+        NativeAdHelper.loadAdMobNative(this, findViewById(R.id.top_native), findViewById(R.id.top_fb), findViewById(R.id.ad_txt));
+        NativeBannerAdHelper.loadAdMobBanner(this, findViewById(R.id.botm_banner), findViewById(R.id.fb_native_banner), findViewById(R.id.ad_txt_bann));
 
 
     }

@@ -87,23 +87,23 @@ public class FourTopSplashActivity extends AppCompatActivity {
                 writableDatabase.close();
             }
             writableDatabase.close();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         try {
-            SQLiteDatabase writableDatabase2 = this.dbHelper.getWritableDatabase();
+            SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
             try {
                 // Same rule for team_table, keeping the 60 latest by deadLine.
-                writableDatabase2.execSQL("DELETE FROM team_table  WHERE linkId  NOT IN (SELECT linkId FROM team_table ORDER BY deadLine DESC LIMIT 60)");
-            } catch (Exception e3) {
-                e3.printStackTrace();
-            } catch (Throwable th2) {
+                writableDatabase.execSQL("DELETE FROM team_table  WHERE linkId  NOT IN (SELECT linkId FROM team_table ORDER BY deadLine DESC LIMIT 60)");
+            } catch (Exception e) {
+                e.printStackTrace();
+            } catch (Throwable th) {
 
-                writableDatabase2.close();
+                writableDatabase.close();
             }
-            writableDatabase2.close();
-        } catch (Exception e4) {
-            e4.printStackTrace();
+            writableDatabase.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         FourTopDream11.readStoredKey(this);
         Log.e("Logwala", "AdMob:==> " + FourTopDream11.readStoredKey(this));

@@ -5,14 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.facebook.ads.NativeAdLayout;
 
 import app.base.shared.core.ads.InterstitialCallback;
 import ads.nativead.NativeBannerAdHelper;
@@ -57,8 +53,8 @@ public class FourTopStart1Activity extends AppCompatActivity {
         this.startCard = findViewById(R.id.start_btn);
         this.gameCard = findViewById(R.id.game_btn);
         this.rateCard = findViewById(R.id.rate_btn);
-        NativeAdHelper.loadAdMobNative(this, (FrameLayout) findViewById(R.id.top_native), (NativeAdLayout) findViewById(R.id.top_fb), (TextView) findViewById(R.id.ad_txt));
-        NativeBannerAdHelper.loadAdMobBanner(this, (FrameLayout) findViewById(R.id.botm_banner), (NativeAdLayout) findViewById(R.id.fb_native_banner), (TextView) findViewById(R.id.ad_txt_bann));
+        NativeAdHelper.loadAdMobNative(this, findViewById(R.id.top_native), findViewById(R.id.top_fb), findViewById(R.id.ad_txt));
+        NativeBannerAdHelper.loadAdMobBanner(this, findViewById(R.id.botm_banner), findViewById(R.id.fb_native_banner), findViewById(R.id.ad_txt_bann));
 
 
         this.startCard.setOnClickListener(new OpenStart2Listener(this));
@@ -72,17 +68,9 @@ public class FourTopStart1Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    FourTopStart1Activity fourTopStart1Activity = FourTopStart1Activity.this;
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append("market://details?id=");
-                    stringBuilder.append(FourTopStart1Activity.this.getPackageName());
-                    fourTopStart1Activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString())));
-                } catch (ActivityNotFoundException unused) {
-                    FourTopStart1Activity fourTopStart1Activity2 = FourTopStart1Activity.this;
-                    StringBuilder stringBuilder2 = new StringBuilder();
-                    stringBuilder2.append("https://play.google.com/store/apps/details?id=");
-                    stringBuilder2.append(FourTopStart1Activity.this.getPackageName());
-                    fourTopStart1Activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder2.toString())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
         });

@@ -2,14 +2,10 @@ package ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.facebook.ads.NativeAdLayout;
 
 import app.base.shared.core.ads.InterstitialCallback;
 import ads.nativead.NativeBannerAdHelper;
@@ -49,11 +45,11 @@ public class FourTopStart2Activity extends AppCompatActivity {
         setContentView(R.layout.fourtop_activity_start2);
 
 
-        this.startCard = (CardView) findViewById(R.id.start_btn);
-        this.gameCard = (CardView) findViewById(R.id.game_btn);
+        this.startCard = findViewById(R.id.start_btn);
+        this.gameCard = findViewById(R.id.game_btn);
         // Native and banner ads load into the layout's top and bottom slots.
-        NativeAdHelper.loadAdMobNative(this, (FrameLayout) findViewById(R.id.top_native), (NativeAdLayout) findViewById(R.id.top_fb), (TextView) findViewById(R.id.ad_txt));
-        NativeBannerAdHelper.loadAdMobBanner(this, (FrameLayout) findViewById(R.id.botm_banner), (NativeAdLayout) findViewById(R.id.fb_native_banner), (TextView) findViewById(R.id.ad_txt_bann));
+        NativeAdHelper.loadAdMobNative(this, findViewById(R.id.top_native), findViewById(R.id.top_fb), findViewById(R.id.ad_txt));
+        NativeBannerAdHelper.loadAdMobBanner(this, findViewById(R.id.botm_banner), findViewById(R.id.fb_native_banner), findViewById(R.id.ad_txt_bann));
 
 
         this.startCard.setOnClickListener(new OpenMainListener(this));

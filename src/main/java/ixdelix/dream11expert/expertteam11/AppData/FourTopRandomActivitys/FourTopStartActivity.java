@@ -126,8 +126,8 @@ public class FourTopStartActivity extends AppCompatActivity
 
 
 
-        Button yesbtn = (Button) exitDialogView.findViewById(R.id.btn_yes);
-        Button nobtn = (Button) exitDialogView.findViewById(R.id.btn_no);
+        Button yesbtn = exitDialogView.findViewById(R.id.btn_yes);
+        Button nobtn = exitDialogView.findViewById(R.id.btn_no);
 
         FrameLayout frameLayout = exitDialogView.findViewById(R.id.top_native);
         NativeAdLayout nativeAdLayout = exitDialogView.findViewById(R.id.top_fb);
@@ -179,15 +179,15 @@ public class FourTopStartActivity extends AppCompatActivity
         this.adComponent = updateComponent.f.a();
         this.updateTask = this.adComponent.a();
         this.updateTask.b(d.b.b.d.a.h.d_2.a, new AppUpdateListener(this));
-        this.startCard = (CardView) findViewById(R.id.start_btn);
-        this.settingCard = (CardView) findViewById(R.id.setting_btn);
-        this.gameCard = (CardView) findViewById(R.id.game_btn);
+        this.startCard = findViewById(R.id.start_btn);
+        this.settingCard = findViewById(R.id.setting_btn);
+        this.gameCard = findViewById(R.id.game_btn);
 
-        NativeAdHelper.loadAdMobNative(this, (FrameLayout) findViewById(R.id.top_native), (NativeAdLayout) findViewById(R.id.top_fb), (TextView) findViewById(R.id.ad_txt));
-        NativeBannerAdHelper.loadAdMobBanner(this, (FrameLayout) findViewById(R.id.botm_banner), (NativeAdLayout) findViewById(R.id.fb_native_banner), (TextView) findViewById(R.id.ad_txt_bann));
+        NativeAdHelper.loadAdMobNative(this, findViewById(R.id.top_native), findViewById(R.id.top_fb), findViewById(R.id.ad_txt));
+        NativeBannerAdHelper.loadAdMobBanner(this, findViewById(R.id.botm_banner), findViewById(R.id.fb_native_banner), findViewById(R.id.ad_txt_bann));
 
 
-        this.shareCard = (CardView) findViewById(R.id.Share_btn);
+        this.shareCard = findViewById(R.id.Share_btn);
         startCard.setOnClickListener(new OpenStart1Listener(this));
         this.settingCard.setOnClickListener(new View.OnClickListener() {
             @Override
