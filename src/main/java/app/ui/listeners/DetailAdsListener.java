@@ -4,7 +4,7 @@ import ads.nativead.InterstitialAdPresenter;
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopDetailActivity;
 
 /**
- * ✅ Empty AdCallback for the Detail screen ({@link FourTopDetailActivity}).
+ * Empty AdCallback for the Detail screen ({@link FourTopDetailActivity}).
  */
 public class DetailAdsListener implements InterstitialAdPresenter.AdCallback {
 

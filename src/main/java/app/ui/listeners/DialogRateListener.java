@@ -9,7 +9,7 @@ import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTop
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopStartActivity;
 
 /**
- * ✅ Listener for the dialog button on the Start screen that dismisses the dialog
+ * Listener for the dialog button on the Start screen that dismisses the dialog
  * and then opens the rating screen.
  */
 public class DialogRateListener implements View.OnClickListener {

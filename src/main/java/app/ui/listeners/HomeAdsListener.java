@@ -4,7 +4,7 @@ import ads.nativead.InterstitialAdPresenter;
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopHomeActivity;
 
 /**
- * ✅ Empty AdCallback for the Home screen ({@link FourTopHomeActivity}).
+ * Empty AdCallback for the Home screen ({@link FourTopHomeActivity}).
  */
 public class HomeAdsListener implements InterstitialAdPresenter.AdCallback {
 

@@ -4,7 +4,7 @@ import ads.nativead.InterstitialAdPresenter;
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopRateingActivity;
 
 /**
- * ✅ Empty AdCallback for the Rating screen ({@link FourTopRateingActivity}).
+ * Empty AdCallback for the Rating screen ({@link FourTopRateingActivity}).
  */
 public class RateingAdsListener implements InterstitialAdPresenter.AdCallback {
 

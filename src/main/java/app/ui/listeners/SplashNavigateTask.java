@@ -6,7 +6,7 @@ import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTop
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopStartActivity;
 
 /**
- * ✅ Runnable that leaves the splash screen for the Start screen in a new task,
+ * Runnable that leaves the splash screen for the Start screen in a new task,
  * shows the loaded ad if there is one and finishes the splash Activity.
  */
 public class SplashNavigateTask implements Runnable {

@@ -5,7 +5,7 @@ import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTop
 import ads.nativead.InterstitialAdPresenter;
 
 /**
- * ✅ Empty AdCallback for the Start1 screen ({@link FourTopStart1Activity}).
+ * Empty AdCallback for the Start1 screen ({@link FourTopStart1Activity}).
  */
 public class Start1AdsListener implements InterstitialAdPresenter.AdCallback {
 

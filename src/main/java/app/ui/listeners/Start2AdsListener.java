@@ -4,7 +4,7 @@ import ads.nativead.InterstitialAdPresenter;
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopStart2Activity;
 
 /**
- * ✅ Empty AdCallback for the Start2 screen ({@link FourTopStart2Activity}).
+ * Empty AdCallback for the Start2 screen ({@link FourTopStart2Activity}).
  */
 public class Start2AdsListener implements InterstitialAdPresenter.AdCallback {
 

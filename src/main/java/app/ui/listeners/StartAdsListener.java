@@ -4,7 +4,7 @@ import ads.nativead.InterstitialAdPresenter;
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopStartActivity;
 
 /**
- * ✅ Empty AdCallback for the Start screen ({@link FourTopStartActivity}).
+ * Empty AdCallback for the Start screen ({@link FourTopStartActivity}).
  */
 public class StartAdsListener implements InterstitialAdPresenter.AdCallback {
 
