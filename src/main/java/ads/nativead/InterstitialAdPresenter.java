@@ -54,7 +54,7 @@ public class InterstitialAdPresenter
                     
                     @Override
                     public void j() {
-                        callback.onAdClicked2();
+                        callback.onAdClicked();
                     }
                     
                     @Override
@@ -83,7 +83,7 @@ public class InterstitialAdPresenter
                             // change to one copy must be repeated in all four copies.
                             FourTopSplashActivity.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                                 public void onAdClicked(final Ad ad) {
-                                    callback.onAdClicked2();
+                                    callback.onAdClicked();
                                 }
                                 
                                 // onAdsLoaded is raised from both onAdLoaded and
@@ -199,7 +199,7 @@ public class InterstitialAdPresenter
                 // through to Unity the same way as the nested copy above.
                 FourTopSplashActivity.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                     public void onAdClicked(final Ad ad) {
-                        callback.onAdClicked2();
+                        callback.onAdClicked();
                     }
                     
                     public void onAdLoaded(final Ad ad) {
@@ -365,7 +365,7 @@ public class InterstitialAdPresenter
                     
                     @Override
                     public void j() {
-                        callback.onAdClicked2();
+                        callback.onAdClicked();
                     }
                     
                     @Override
@@ -391,7 +391,7 @@ public class InterstitialAdPresenter
                         if (FourTopSplashActivity.interstitialAd.isAdLoaded()) {
                             FourTopSplashActivity.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                                 public void onAdClicked(final Ad ad) {
-                                    callback.onAdClicked2();
+                                    callback.onAdClicked();
                                 }
                                 
                                 public void onAdLoaded(final Ad ad) {
@@ -490,7 +490,7 @@ public class InterstitialAdPresenter
             else if (FourTopSplashActivity.interstitialAd.isAdLoaded()) {
                 FourTopSplashActivity.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                     public void onAdClicked(final Ad ad) {
-                        callback.onAdClicked2();
+                        callback.onAdClicked();
                     }
                     
                     public void onAdLoaded(final Ad ad) {
@@ -638,7 +638,7 @@ public class InterstitialAdPresenter
          */
         void onAdError(final int errorCode);
         
-        void onAdClicked2();
+        void onAdClicked();
         
         void onAdClosed();
         

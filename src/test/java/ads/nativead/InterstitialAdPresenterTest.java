@@ -44,7 +44,7 @@ public class InterstitialAdPresenterTest {
         new InterstitialAdPresenter().startActivityWithAd(splash, FourTopStartActivity.class, new InterstitialAdPresenter.AdCallback() {
             public void onAdsLoaded() { heard.append("loaded "); }
             public void onAdError(int errorCode) { heard.append("error "); }
-            public void onAdClicked2() { heard.append("clicked "); }
+            public void onAdClicked() { heard.append("clicked "); }
             public void onAdClosed() { heard.append("closed "); }
             public void onAdUnavailable() { heard.append("unavailable "); }
             public void onImpression() { heard.append("impression "); }

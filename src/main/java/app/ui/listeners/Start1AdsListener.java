@@ -46,7 +46,7 @@ public class Start1AdsListener implements InterstitialAdPresenter.AdCallback {
      * Every callback is empty, so no ad outcome changes this screen.
      */
     @Override
-    public void onAdClicked2() {
+    public void onAdClicked() {
         // No operation
     }
 }

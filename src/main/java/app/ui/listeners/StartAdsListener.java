@@ -45,7 +45,7 @@ public class StartAdsListener implements InterstitialAdPresenter.AdCallback {
      * Every callback is empty, so no ad outcome changes this screen.
      */
     @Override
-    public void onAdClicked2() {
+    public void onAdClicked() {
         // No operation
     }
 }

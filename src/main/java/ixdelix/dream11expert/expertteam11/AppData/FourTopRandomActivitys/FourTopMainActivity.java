@@ -86,7 +86,7 @@ public class FourTopMainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdClicked2() {
+            public void onAdClicked() {
 
             }
 

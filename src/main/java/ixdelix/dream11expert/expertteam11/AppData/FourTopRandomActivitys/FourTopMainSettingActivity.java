@@ -75,7 +75,7 @@ public class FourTopMainSettingActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClicked2() {
+                    public void onAdClicked() {
 
                     }
 
@@ -116,7 +116,7 @@ public class FourTopMainSettingActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClicked2() {
+                    public void onAdClicked() {
 
                     }
 
@@ -165,7 +165,7 @@ public class FourTopMainSettingActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClicked2() {
+                    public void onAdClicked() {
 
                     }
 
@@ -232,7 +232,7 @@ public class FourTopMainSettingActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdClicked2() {
+            public void onAdClicked() {
 
             }
 

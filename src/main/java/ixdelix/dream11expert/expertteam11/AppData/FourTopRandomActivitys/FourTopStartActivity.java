@@ -194,7 +194,7 @@ public class FourTopStartActivity extends AppCompatActivity
             public void onClick(View view) {
                 new InterstitialAdPresenter().startActivityWithAd(FourTopStartActivity.this, FourTopMainSettingActivity.class, new InterstitialAdPresenter.AdCallback() {
                     @Override
-                    public void onAdClicked2() {
+                    public void onAdClicked() {
                     }
 
                     @Override
