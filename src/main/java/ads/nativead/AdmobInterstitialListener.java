@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.util.Log;
 
 import d.b.b.b.a.o;
+import d.b.b.c.InterstitialManager;
 
 /**
- * Listener tied to one activity. The activity is kept only so it can be handed to d.b.b.c.a.T when
- * loading fails.
+ * Listener tied to one activity. The activity is kept only so it can be handed to
+ * InterstitialManager.loadFacebookInterstitial when loading fails.
  */
 public final class AdmobInterstitialListener extends d.b.b.b.a.c_2 {
 	public final Activity activity;
@@ -30,7 +31,7 @@ public final class AdmobInterstitialListener extends d.b.b.b.a.c_2 {
 
 	@Override
 	public void q() {
-		d.b.b.c.a.f.a();
+		InterstitialManager.closeCallback.onClosed();
 		Log.e(
 			"HElloLogs",
 			"onAdClosed: 4"
@@ -51,7 +52,7 @@ public final class AdmobInterstitialListener extends d.b.b.b.a.c_2 {
 			"admob",
 			"onAdFailedToLoad: " + adError.b
 		);
-		d.b.b.c.a.T(activity);
+		InterstitialManager.loadFacebookInterstitial(activity);
 	}
 
 }

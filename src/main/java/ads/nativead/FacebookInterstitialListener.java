@@ -7,6 +7,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdExtendedListener;
 
+import d.b.b.c.InterstitialManager;
+
 /**
  * Facebook interstitial listener. Only load, error and dismissal do anything; every other callback
  * is left empty.
@@ -39,7 +41,7 @@ public final class FacebookInterstitialListener implements InterstitialAdExtende
 
 	@Override
 	public void onInterstitialDismissed(Ad ad) {
-		d.b.b.c.a.f.a();
+		InterstitialManager.closeCallback.onClosed();
 		Log.e(
 			"facebook",
 			"onInterstitialDismissed"

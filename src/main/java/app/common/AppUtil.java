@@ -8,10 +8,12 @@ import android.net.NetworkInfo;
 import ads.nativead.CompletionListener;
 import ads.nativead.ExitAdCallback;
 
+import d.b.b.c.InterstitialManager;
+
 public class AppUtil {
 
     public static void showExitAdIfAvailable(Activity activity, final ExitAdCallback callback) {
-        d.b.b.c.a.n0(activity, new CompletionListener() {
+        InterstitialManager.showInterstitial(activity, new CompletionListener() {
             @Override
             public void onComplete() {
                 callback.onDismissed();
@@ -20,7 +22,7 @@ public class AppUtil {
     }
 
     public static void handleExitAdClosed(Activity activity) {
-        d.b.b.c.a.R(activity);
+        InterstitialManager.loadAdmobInterstitial(activity);
     }
 
     public static boolean isNetworkAvailable(Context context) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import ads.nativead.CompletionListener;
+import d.b.b.c.InterstitialManager;
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopRateingActivity;
 import ixdelix.dream11expert.expertteam11.AppData.FourTopRandomActivitys.FourTopStartActivity;
 
@@ -27,22 +28,23 @@ public class DialogRateListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         {
-            // The dialog closes before n0 runs, so it is gone even if onComplete is never called.
+            // The dialog closes before showInterstitial runs, so it is gone even if onComplete is
+            // never called.
             dialog.dismiss();
             CompletionListener completionListener = new CompletionListener() {
                 @Override
                 public void onComplete() {
-                    // R runs before the rating screen starts, and only after n0 has called
-                    // onComplete.
-                    d.b.b.c.a.R(activity);
+                    // The next ad is loaded before the rating screen starts, and only after
+                    // showInterstitial has called onComplete.
+                    InterstitialManager.loadAdmobInterstitial(activity);
 
                     Intent in = new Intent(activity, FourTopRateingActivity.class);
                     activity.startActivity(in);
                 }
             };
-            // The rating screen opens only if n0 calls onComplete; otherwise this click just
-            // closes the dialog.
-            d.b.b.c.a.n0(activity, completionListener);
+            // The rating screen opens only if showInterstitial calls onComplete; otherwise this
+            // click just closes the dialog.
+            InterstitialManager.showInterstitial(activity, completionListener);
         }
     }
 }

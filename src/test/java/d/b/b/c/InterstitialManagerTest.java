@@ -30,32 +30,32 @@ public class InterstitialManagerTest {
     public void reset() {
         n.fill = false;
         InterstitialAd.fill = false;
-        a.admobInterstitial = null;
-        a.facebookInterstitial = null;
-        a.f = null;
+        InterstitialManager.admobInterstitial = null;
+        InterstitialManager.facebookInterstitial = null;
+        InterstitialManager.closeCallback = null;
     }
 
     @Test
-    public void n0ShowsTheLoadedAdThenRunsTheCallback() {
+    public void showInterstitialShowsTheLoadedAdThenRunsTheCallback() {
         Activity activity = Robolectric.buildActivity(FourTopRateingActivity.class).setup().get();
-        a.n0(activity, (InterstitialCallback) () -> finished++);
+        InterstitialManager.showInterstitial(activity, (InterstitialCallback) () -> finished++);
         assertEquals(1, finished);
 
         n.fill = true;
         AppUtil.handleExitAdClosed(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(a.admobInterstitial.a());
+        assertTrue(InterstitialManager.admobInterstitial.a());
         AppUtil.showExitAdIfAvailable(activity, () -> finished++);
         assertEquals(2, finished);
-        assertFalse(a.admobInterstitial.a());
+        assertFalse(InterstitialManager.admobInterstitial.a());
 
         n.fill = false;
         InterstitialAd.fill = true;
-        a.R(activity);
+        InterstitialManager.loadAdmobInterstitial(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(a.facebookInterstitial.isAdLoaded());
-        a.n0(activity, (CompletionListener) () -> finished++);
+        assertTrue(InterstitialManager.facebookInterstitial.isAdLoaded());
+        InterstitialManager.showInterstitial(activity, (CompletionListener) () -> finished++);
         assertEquals(3, finished);
-        assertFalse(a.facebookInterstitial.isAdLoaded());
+        assertFalse(InterstitialManager.facebookInterstitial.isAdLoaded());
     }
 }

@@ -8,6 +8,8 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import d.b.b.c.InterstitialManager;
+
 import app.base.shared.core.ads.InterstitialCallback;
 import ads.nativead.NativeBannerAdHelper;
 import ads.nativead.NativeAdHelper;
@@ -33,11 +35,12 @@ public class FourTopRateingActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // finish() below is called straight after n0 returns, without waiting for onFinished.
-        d.b.b.c.a.n0(this, new InterstitialCallback() {
+        // finish() below is called straight after showInterstitial returns, without waiting for
+        // onFinished.
+        InterstitialManager.showInterstitial(this, new InterstitialCallback() {
             @Override
             public void onFinished() {
-                d.b.b.c.a.R(FourTopRateingActivity.this);
+                InterstitialManager.loadAdmobInterstitial(FourTopRateingActivity.this);
             }
         });
         finish();

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import d.b.b.c.InterstitialManager;
+
 import app.base.shared.core.ads.InterstitialCallback;
 import ads.nativead.NativeBannerAdHelper;
 import ads.nativead.NativeAdHelper;
@@ -36,11 +38,12 @@ public class FourTopStart1Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // finish() below is called straight after n0 returns, without waiting for onFinished.
-        d.b.b.c.a.n0(this, new InterstitialCallback() {
+        // finish() below is called straight after showInterstitial returns, without waiting for
+        // onFinished.
+        InterstitialManager.showInterstitial(this, new InterstitialCallback() {
             @Override
             public void onFinished() {
-                d.b.b.c.a.R(FourTopStart1Activity.this);
+                InterstitialManager.loadAdmobInterstitial(FourTopStart1Activity.this);
             }
         });
         finish();

@@ -7,6 +7,8 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import d.b.b.c.InterstitialManager;
+
 import app.base.shared.core.ads.InterstitialCallback;
 import ads.nativead.NativeBannerAdHelper;
 import ads.nativead.NativeAdHelper;
@@ -29,11 +31,12 @@ public class FourTopStart2Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // finish() below is called straight after n0 returns, without waiting for onFinished.
-        d.b.b.c.a.n0(this, new InterstitialCallback() {
+        // finish() below is called straight after showInterstitial returns, without waiting for
+        // onFinished.
+        InterstitialManager.showInterstitial(this, new InterstitialCallback() {
             @Override
             public void onFinished() {
-                d.b.b.c.a.R(FourTopStart2Activity.this);
+                InterstitialManager.loadAdmobInterstitial(FourTopStart2Activity.this);
             }
         });
         finish();

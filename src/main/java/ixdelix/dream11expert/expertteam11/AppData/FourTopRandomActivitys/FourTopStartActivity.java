@@ -22,6 +22,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.facebook.ads.NativeAdLayout;
 
+import d.b.b.c.InterstitialManager;
 import d.b.b.d.a.a.g_2;
 import d.b.b.d.a.a.r;
 import d.b.b.d.a.h.o;
@@ -165,16 +166,16 @@ public class FourTopStartActivity extends AppCompatActivity
         r updateComponent;
         // Checked under the class lock so concurrent first calls build only one component, and
         // later calls reuse it.
-        synchronized (d.b.b.c.a.class) {
-            if (d.b.b.c.a.a_4 == null) {
+        synchronized (InterstitialManager.class) {
+            if (InterstitialManager.appUpdateComponent == null) {
                 // The application context is preferred so the static component does not keep this
                 // activity alive; the activity is used only when that context is null.
                 Context applicationContext = getApplicationContext();
                 g_2 updateModule = new g_2(applicationContext == null ? this : applicationContext);
-                d.b.b.c.a.H(updateModule, g_2.class);
-                d.b.b.c.a.a_4 = new r(updateModule);
+                InterstitialManager.checkSet(updateModule, g_2.class);
+                InterstitialManager.appUpdateComponent = new r(updateModule);
             }
-            updateComponent = d.b.b.c.a.a_4;
+            updateComponent = InterstitialManager.appUpdateComponent;
         }
         this.adComponent = updateComponent.f.a();
         this.updateTask = this.adComponent.a();

@@ -16,62 +16,63 @@ import d.b.b.d.a.a.r;
 
 /**
  * Interstitial manager: holds the next AdMob and Facebook interstitials and the callback that
- * runs when the shown one closes.
+ * runs when the shown one closes. It also caches the app-update component that the Start screen
+ * builds once.
  */
-public class a {
+public class InterstitialManager {
 
-    public static r a_4;
+    public static r appUpdateComponent;
     public static n admobInterstitial;
     public static InterstitialAd facebookInterstitial;
-    public static Callback f;
+    public static Callback closeCallback;
 
     public interface Callback {
-        void a();
+        void onClosed();
     }
 
-    public static void H(Object object, Class cls) {
+    public static void checkSet(Object object, Class cls) {
         if (object == null) {
             throw new IllegalStateException(cls.getCanonicalName() + " must be set");
         }
     }
 
-    public static void n0(Activity activity, final InterstitialCallback callback) {
+    public static void showInterstitial(Activity activity, final InterstitialCallback callback) {
         show(new Callback() {
             @Override
-            public void a() {
+            public void onClosed() {
                 callback.onFinished();
             }
         });
     }
 
-    public static void n0(Activity activity, final CompletionListener listener) {
+    public static void showInterstitial(Activity activity, final CompletionListener listener) {
         show(new Callback() {
             @Override
-            public void a() {
+            public void onClosed() {
                 listener.onComplete();
             }
         });
     }
 
     private static void show(Callback callback) {
-        f = callback;
+        closeCallback = callback;
         if (admobInterstitial != null && admobInterstitial.a()) {
             admobInterstitial.f();
         } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
             facebookInterstitial.show();
         } else {
-            callback.a();
+            callback.onClosed();
         }
     }
 
-    public static void R(Activity activity) {
+    public static void loadAdmobInterstitial(Activity activity) {
         admobInterstitial = new n(activity);
         admobInterstitial.d(AdIdStore.get("interstitialId"));
         admobInterstitial.c(new AdmobInterstitialListener(activity));
         admobInterstitial.b(new f_2(new f_2.a()));
     }
 
-    public static void T(Activity activity) {
+    public static void loadFacebookInterstitial(Activity activity) {
         facebookInterstitial = new InterstitialAd(activity, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
         facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(activity)).build());
     }
