@@ -108,13 +108,13 @@ public class FourTopPageViewActivity extends AppCompatActivity implements PageVi
     }
 
     @Override
-    public void onPageLoaded(String str, int i) {
+    public void onPageLoaded(String body, int requestCode) {
         // A parse failure is logged and stops the refresh indicator. pageData and the screen keep
         // their previous state.
         try {
             GsonBuilder gson = new GsonBuilder();
             gson.serializeNulls();
-            pageData = buildPage(gson.create().fromJson(str, PageModel.class).getEntry());
+            pageData = buildPage(gson.create().fromJson(body, PageModel.class).getEntry());
             showPage();
         } catch (Exception e) {
             e.printStackTrace();
@@ -123,7 +123,7 @@ public class FourTopPageViewActivity extends AppCompatActivity implements PageVi
     }
 
     @Override
-    public void onPageFailed(VolleyError error, int i) {
+    public void onPageFailed(VolleyError error, int requestCode) {
 
     }
 

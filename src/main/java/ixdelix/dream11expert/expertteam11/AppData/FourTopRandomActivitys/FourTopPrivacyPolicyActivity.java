@@ -42,22 +42,22 @@ public class FourTopPrivacyPolicyActivity extends AppCompatActivity
         String url = "https://app-docs.example/p/privacy-policy.html";
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
-                Log.e("Main", "Error: " + str);
-                Toast.makeText(FourTopPrivacyPolicyActivity.this, "Oh no! " + str, Toast.LENGTH_SHORT).show();
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                Log.e("Main", "Error: " + description);
+                Toast.makeText(FourTopPrivacyPolicyActivity.this, "Oh no! " + description, Toast.LENGTH_SHORT).show();
                 alertDialog.setTitle("Error");
-                alertDialog.setMessage(str);
+                alertDialog.setMessage(description);
                 alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
                 alertDialog.show();
             }
 
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                Log.i("Main", "Finished loading URL: " + str);
+            public void onPageFinished(WebView webView, String url) {
+                Log.i("Main", "Finished loading URL: " + url);
                 // onPageFinished can fire more than once, for example after a followed link, so
                 // dismiss only while the dialog is still showing.
                 if (progressDialog.isShowing()) {
@@ -68,9 +68,9 @@ public class FourTopPrivacyPolicyActivity extends AppCompatActivity
             // Returning true keeps followed links inside this WebView instead of handing them to
             // another app.
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 Log.i("Main", "Processing webview url click...");
-                webView.loadUrl(str);
+                webView.loadUrl(url);
                 return true;
             }
         });
